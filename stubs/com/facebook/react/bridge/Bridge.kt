@@ -15,8 +15,6 @@ abstract class ReactContextBaseJavaModule(val reactApplicationContext: ReactAppl
 class ReactApplicationContext(base: Context) : ContextWrapper(base)
 
 /** Marks a method that JS may call. */
-@Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.FUNCTION)
 annotation class ReactMethod
 
 interface ReadableMap {
