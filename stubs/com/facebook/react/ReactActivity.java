@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 /** An activity whose content is a JS component, started through its delegate. */
 public abstract class ReactActivity extends Activity {
-  private ReactActivityDelegate mDelegate;
-
   /** The name of the JS component that the activity shows. */
   protected String getMainComponentName() {
     return null;
@@ -20,8 +18,7 @@ public abstract class ReactActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    mDelegate = createReactActivityDelegate();
-    mDelegate.onCreate(savedInstanceState);
+    createReactActivityDelegate().onCreate(savedInstanceState);
   }
 
   /** JS handles no back press here, so back always takes the default handling. */
