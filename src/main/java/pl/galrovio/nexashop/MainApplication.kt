@@ -36,7 +36,7 @@ class MainApplication : Application(), ReactApplication {
         ReleaseLevel.STABLE
     }
     ReactNativeApplicationEntryPoint.loadReactNative(this)
-     ApplicationLifecycleDispatcher.onApplicationCreate(this)
+    ApplicationLifecycleDispatcher.onApplicationCreate(this)
   }
 
   override fun onConfigurationChanged(newConfig: Configuration) {
