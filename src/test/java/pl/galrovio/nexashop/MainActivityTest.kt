@@ -1,5 +1,6 @@
 package pl.galrovio.nexashop
 
+import android.content.Context
 import android.os.Build
 import com.facebook.react.common.ReleaseLevel
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
@@ -29,7 +30,7 @@ class MainActivityTest {
         assertTrue(DefaultNewArchitectureEntryPoint.fabricEnabled)
         // Nothing was saved before this start, so no Firebase app runs.
         assertTrue(FirebaseApp.getApps(app).isEmpty())
-        app.getSharedPreferences("nexashop-push-public", 0).edit()
+        app.getSharedPreferences("nexashop-push-public", Context.MODE_PRIVATE).edit()
             .putString("projectId", "shop-one").putString("applicationId", "1:2:android:3")
             .putString("apiKey", "key-1234567").putString("senderId", "1234").commit()
         app.onCreate()

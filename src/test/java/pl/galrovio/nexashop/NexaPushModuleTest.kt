@@ -1,5 +1,6 @@
 package pl.galrovio.nexashop
 
+import android.content.Context
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReadableMap
 import com.google.firebase.FirebaseApp
@@ -41,7 +42,7 @@ class NexaPushModuleTest {
     }
 
     private fun saved(key: String) =
-        app.getSharedPreferences("nexashop-push-public", 0).getString(key, null)
+        app.getSharedPreferences("nexashop-push-public", Context.MODE_PRIVATE).getString(key, null)
 
     @Test
     fun configureSavesAndStartsPush() {
